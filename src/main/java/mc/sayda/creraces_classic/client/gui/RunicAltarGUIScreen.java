@@ -1,0 +1,88 @@
+package mc.sayda.creraces_classic.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import mc.sayda.creraces_classic.world.inventory.RunicAltarGUIMenu;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class RunicAltarGUIScreen extends AbstractContainerScreen<RunicAltarGUIMenu> {
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+
+	public RunicAltarGUIScreen(RunicAltarGUIMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 176;
+		// This height is also passed to m_93133_ as the texture height, so runic_altar_gui.png is
+		// treated as 176x224. Keep the image and these numbers in step.
+		this.f_97727_ = 224;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("creraces:textures/runic_altar_gui.png");
+
+	@Override
+	public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.m_7333_(ms);
+		super.m_6305_(ms, mouseX, mouseY, partialTicks);
+		this.m_7025_(ms, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+		RenderSystem.m_157429_(1, 1, 1, 1);
+		RenderSystem.m_69478_();
+		RenderSystem.m_69453_();
+		RenderSystem.m_157456_(0, texture);
+		// f_97726_ and f_97727_ serve as both the drawn size and the texture size, so the
+		// constructor values decide both.
+		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		RenderSystem.m_69461_();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		// Key 256 returns true here so super never receives it.
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
+	@Override
+	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
+		// The title is drawn at (6, 5).
+		this.f_96547_.m_92883_(poseStack, "Runic Altar", (float) (10 - 4), (float) (10 - 5), -12829636);
+	}
+
+	@Override
+	public void m_7379_() {
+		super.m_7379_();
+		Minecraft.m_91087_().f_91068_.m_90926_(false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		// This is cleared again in m_7379_. No buttons are added on this screen.
+		this.f_96541_.f_91068_.m_90926_(true);
+	}
+}
