@@ -1,0 +1,42 @@
+package mc.sayda.creraces_classic.network;
+
+import java.util.function.Supplier;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.network.NetworkEvent;
+
+/**
+ * A button pressed on one of the mod's screens: the button's id and the position of the screen's menu.
+ * Each screen's message handles its ids in a static handleButtonAction, which the screen also calls for
+ * the client's own player, and which the server runs for the player that sent the message.
+ */
+public abstract class GUIButtonMessage {
+	protected final int buttonID, x, y, z;
+
+	protected GUIButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	protected GUIButtonMessage(FriendlyByteBuf buffer) {
+		this(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt());
+	}
+
+	public static void buffer(GUIButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(GUIButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> message.handle(context.getSender()));
+	}
+
+	/** Runs this message's handleButtonAction for the player. */
+	protected abstract void handle(Player entity);
+}

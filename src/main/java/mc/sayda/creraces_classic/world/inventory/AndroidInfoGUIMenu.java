@@ -1,0 +1,12 @@
+package mc.sayda.creraces_classic.world.inventory;
+
+import mc.sayda.creraces_classic.init.CreracesModMenus;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+
+public class AndroidInfoGUIMenu extends PositionedMenu {
+	public AndroidInfoGUIMenu(int id, Inventory inventory, FriendlyByteBuf extraData) {
+		super(CreracesModMenus.ANDROID_INFO_GUI.get(), id, inventory, extraData);
+	}
+}

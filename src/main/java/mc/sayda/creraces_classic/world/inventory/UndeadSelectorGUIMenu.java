@@ -1,0 +1,12 @@
+package mc.sayda.creraces_classic.world.inventory;
+
+import mc.sayda.creraces_classic.init.CreracesModMenus;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+
+public class UndeadSelectorGUIMenu extends PositionedMenu {
+	public UndeadSelectorGUIMenu(int id, Inventory inventory, FriendlyByteBuf extraData) {
+		super(CreracesModMenus.UNDEAD_SELECTOR_GUI.get(), id, inventory, extraData);
+	}
+}
