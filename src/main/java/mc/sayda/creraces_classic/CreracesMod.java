@@ -1,10 +1,7 @@
 package mc.sayda.creraces_classic;
 
-import java.util.function.Function;
-
 import mc.sayda.creraces_classic.init.CreracesModMenus;
 import mc.sayda.creraces_classic.init.CreracesModScreens;
-import mc.sayda.creraces_classic.network.GUIButtonMessage;
 import mc.sayda.creraces_classic.network.AndroidInfoGUIButtonMessage;
 import mc.sayda.creraces_classic.network.AndroidSelectorGUIButtonMessage;
 import mc.sayda.creraces_classic.network.DayFairyInfoGUIButtonMessage;
@@ -14,13 +11,13 @@ import mc.sayda.creraces_classic.network.DryadSelectorGUIButtonMessage;
 import mc.sayda.creraces_classic.network.DwarfInfoGUIButtonMessage;
 import mc.sayda.creraces_classic.network.ElementalistInfoGUIButtonMessage;
 import mc.sayda.creraces_classic.network.ElementalistSelectorGUIButtonMessage;
+import mc.sayda.creraces_classic.network.GUIButtonMessage;
 import mc.sayda.creraces_classic.network.MermaidInfoGUIButtonMessage;
 import mc.sayda.creraces_classic.network.MermaidSelectorGUIButtonMessage;
 import mc.sayda.creraces_classic.network.UndeadGUISummonButtonMessage;
 import mc.sayda.creraces_classic.network.UndeadInfoGUIButtonMessage;
 import mc.sayda.creraces_classic.network.UndeadSelectorGUIButtonMessage;
 
-import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -56,7 +53,7 @@ public class CreracesMod {
 		addButtonMessage(UndeadSelectorGUIButtonMessage.class, UndeadSelectorGUIButtonMessage::new);
 	}
 
-	private <T extends GUIButtonMessage> void addButtonMessage(Class<T> type, Function<FriendlyByteBuf, T> decoder) {
-		PACKET_HANDLER.registerMessage(messageID++, type, GUIButtonMessage::buffer, decoder, GUIButtonMessage::handler);
+	private <T extends GUIButtonMessage> void addButtonMessage(Class<T> type, GUIButtonMessage.Factory<T> factory) {
+		PACKET_HANDLER.registerMessage(messageID++, type, GUIButtonMessage::buffer, GUIButtonMessage.decoder(factory), GUIButtonMessage::handler);
 	}
 }

@@ -1,5 +1,6 @@
 package mc.sayda.creraces_classic.network;
 
+import java.util.function.Function;
 import java.util.function.Supplier;
 
 import net.minecraft.network.FriendlyByteBuf;
@@ -12,17 +13,23 @@ import net.minecraftforge.network.NetworkEvent;
  * the client's own player, and which the server runs for the player that sent the message.
  */
 public abstract class GUIButtonMessage {
-	protected final int buttonID, x, y, z;
+	public interface Action {
+		void handleButtonAction(Player entity, int buttonID, int x, int y, int z);
+	}
 
-	protected GUIButtonMessage(int buttonID, int x, int y, int z) {
+	public interface Factory<T extends GUIButtonMessage> {
+		T create(int buttonID, int x, int y, int z);
+	}
+
+	private final Action action;
+	private final int buttonID, x, y, z;
+
+	protected GUIButtonMessage(Action action, int buttonID, int x, int y, int z) {
+		this.action = action;
 		this.buttonID = buttonID;
 		this.x = x;
 		this.y = y;
 		this.z = z;
-	}
-
-	protected GUIButtonMessage(FriendlyByteBuf buffer) {
-		this(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt());
 	}
 
 	public static void buffer(GUIButtonMessage message, FriendlyByteBuf buffer) {
@@ -32,11 +39,12 @@ public abstract class GUIButtonMessage {
 		buffer.writeInt(message.z);
 	}
 
-	public static void handler(GUIButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> message.handle(context.getSender()));
+	public static <T extends GUIButtonMessage> Function<FriendlyByteBuf, T> decoder(Factory<T> factory) {
+		return buffer -> factory.create(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt());
 	}
 
-	/** Runs this message's handleButtonAction for the player. */
-	protected abstract void handle(Player entity);
+	public static void handler(GUIButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> message.action.handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
+	}
 }

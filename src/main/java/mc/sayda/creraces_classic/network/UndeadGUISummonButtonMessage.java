@@ -1,23 +1,13 @@
 package mc.sayda.creraces_classic.network;
 
-import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 
 public class UndeadGUISummonButtonMessage extends GUIButtonMessage {
 	/** The summons by the ids that the summon screen sends. */
 	private static final String[] SUMMONS = { "Skitter", "Ghoul", "Dominator", "Wanderer", "Crawler", "Reaper" };
 
-	public UndeadGUISummonButtonMessage(FriendlyByteBuf buffer) {
-		super(buffer);
-	}
-
 	public UndeadGUISummonButtonMessage(int buttonID, int x, int y, int z) {
-		super(buttonID, x, y, z);
-	}
-
-	@Override
-	protected void handle(Player entity) {
-		handleButtonAction(entity, buttonID, x, y, z);
+		super(UndeadGUISummonButtonMessage::handleButtonAction, buttonID, x, y, z);
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {

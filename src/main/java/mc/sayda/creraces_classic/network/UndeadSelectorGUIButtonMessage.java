@@ -1,20 +1,10 @@
 package mc.sayda.creraces_classic.network;
 
-import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 
 public class UndeadSelectorGUIButtonMessage extends GUIButtonMessage {
-	public UndeadSelectorGUIButtonMessage(FriendlyByteBuf buffer) {
-		super(buffer);
-	}
-
 	public UndeadSelectorGUIButtonMessage(int buttonID, int x, int y, int z) {
-		super(buttonID, x, y, z);
-	}
-
-	@Override
-	protected void handle(Player entity) {
-		handleButtonAction(entity, buttonID, x, y, z);
+		super(UndeadSelectorGUIButtonMessage::handleButtonAction, buttonID, x, y, z);
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
