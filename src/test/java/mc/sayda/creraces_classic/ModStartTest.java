@@ -28,7 +28,7 @@ class ModStartTest {
 
 	@Test
 	void registersEveryMenuTypeUnderItsScreensName() {
-		new Session();
+		new Session(); // loads the mod as the start does
 		for (String menu : MENUS)
 			assertNotNull(ForgeRegistries.CONTAINERS.getValue(new ResourceLocation("creraces", menu)), menu);
 		assertNull(ForgeRegistries.CONTAINERS.getValue(new ResourceLocation("creraces", "dryad_info_gui")));
