@@ -47,6 +47,15 @@ class ModStartTest {
 	}
 
 	@Test
+	void raceSelectorsDrawTheirTabletOverTheStoneOne() {
+		for (String race : List.of("dragonborn", "elementalist", "mermaid", "undead")) {
+			Session session = new Session();
+			String frame = session.run("open " + race + "_selector_gui 0 64 0");
+			assertTrue(frame.contains("blit creraces:textures/stone_tablet.png at 6,8 151x200\nblit creraces:textures/" + race + "_tablet.png at 6,8 151x200\n"), frame);
+		}
+	}
+
+	@Test
 	void escapeClosesThroughCloseContainerAndLeavesKeyRepeat() {
 		Session session = new Session();
 		session.run("open runic_altar_gui 0 64 0");

@@ -57,7 +57,7 @@ public class DragonbornSelectorGUIScreen extends AbstractContainerScreen<Dragonb
 		this.m_93133_(ms, this.f_97735_-119, this.f_97736_-29, 0, 0, 151, 200, 151, 200);
 
 		RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/dragonborn_tablet.png"));
-		this.m_93133_(ms, this.f_97735_-119, this.f_97736_-29, 0, 0, 0, 0, 0, 0);
+		this.m_93133_(ms, this.f_97735_-119, this.f_97736_-29, 0, 0, 151, 200, 151, 200);
 
 		RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/dragonborn_splash.png"));
 		// The 200-square splash starts at -29, inside the tablet's -119..32 span, and is drawn

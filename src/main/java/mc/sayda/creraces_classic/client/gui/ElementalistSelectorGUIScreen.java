@@ -57,7 +57,7 @@ public class ElementalistSelectorGUIScreen extends AbstractContainerScreen<Eleme
         RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/stone_tablet.png"));
         this.m_93133_(ms, this.f_97735_ - 119, this.f_97736_ - 29, 0, 0, 151, 200, 151, 200);
         RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/elementalist_tablet.png"));
-        this.m_93133_(ms, this.f_97735_ - 119, this.f_97736_ - 29, 0, 0, 0, 0, 0, 0);
+        this.m_93133_(ms, this.f_97735_ - 119, this.f_97736_ - 29, 0, 0, 151, 200, 151, 200);
         RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/elementalist_splash.png"));
         // The 175 x 225 splash at y -47 ends at y 178, exactly where the button row begins.
         this.m_93133_(ms, this.f_97735_ + 6, this.f_97736_ - 47, 0, 0, 175, 225, 175, 225);

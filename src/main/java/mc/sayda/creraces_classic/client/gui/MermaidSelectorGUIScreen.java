@@ -56,7 +56,7 @@ public class MermaidSelectorGUIScreen extends AbstractContainerScreen<MermaidSel
 		// Later draws cover earlier ones, so the tablet has to come first.
 		this.m_93133_(ms, this.f_97735_ - 119, this.f_97736_ - 29, 0, 0, 151, 200, 151, 200);
 		RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/mermaid_tablet.png"));
-		this.m_93133_(ms, this.f_97735_ - 119, this.f_97736_ - 29, 0, 0, 0, 0, 0, 0);
+		this.m_93133_(ms, this.f_97735_ - 119, this.f_97736_ - 29, 0, 0, 151, 200, 151, 200);
 		RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/mermaid_text.png"));
 		// The 157-wide title image starts at -122 and overhangs the 151-wide tablet at -119 by 3
 		// pixels on each side. It ends at 35, while the tablet ends at 32.

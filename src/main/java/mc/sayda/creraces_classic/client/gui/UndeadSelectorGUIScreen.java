@@ -57,7 +57,7 @@ public class UndeadSelectorGUIScreen extends AbstractContainerScreen<UndeadSelec
 		m_93133_(ms, this.f_97735_ - 119, this.f_97736_ - 29, 0, 0, 151, 200, 151, 200);
 
 		RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/undead_tablet.png"));
-		m_93133_(ms, this.f_97735_ - 119, this.f_97736_ - 29, 0, 0, 0, 0, 0, 0);
+		m_93133_(ms, this.f_97735_ - 119, this.f_97736_ - 29, 0, 0, 151, 200, 151, 200);
 
 		RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/undead_splash.png"));
 		// The splash covers x +15 to +156 and y -20 to +179.
