@@ -80,38 +80,38 @@ public class MermaidInfoGUIScreen extends AbstractContainerScreen<MermaidInfoGUI
 
 	@Override
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
-		// Headers sit at y 75-95 = -20, with x offsets -65, 54 and 176.
-		this.f_96547_.m_92883_(poseStack, "Passive", (float) (4 - 69), (float) (75 - 95), -16777216);
-		this.f_96547_.m_92883_(poseStack, "Primary Ability", (float) (123 - 69), (float) (75 - 95), -16777216);
-		this.f_96547_.m_92883_(poseStack, "Secondary Ability", (float) (245 - 69), (float) (75 - 95), -16777216);
-		this.f_96547_.m_92883_(poseStack, "", (float) (10 - 120), (float) (93 - 95), -16777216);
-		// Body rows step by 9 from y 93-95 = -2. The passive column is at x -110, the active
+		// Headers sit at y -20, with x offsets -65, 54 and 176.
+		this.f_96547_.m_92883_(poseStack, "Passive", -65, -20, -16777216);
+		this.f_96547_.m_92883_(poseStack, "Primary Ability", 54, -20, -16777216);
+		this.f_96547_.m_92883_(poseStack, "Secondary Ability", 176, -20, -16777216);
+		this.f_96547_.m_92883_(poseStack, "", -110, -2, -16777216);
+		// Body rows step by 9 from y -2. The passive column is at x -110, the active
 		// column at x 33 and the secondary column at x 159.
-		this.f_96547_.m_92883_(poseStack, "Passive:", (float) (10 - 120), (float) (93 - 95), -16777216);
-		this.f_96547_.m_92883_(poseStack, " The Mermaid gains Conduit-", (float) (10 - 120), (float) (102 - 95), -16777216);
-		this.f_96547_.m_92883_(poseStack, " Power, Strength/Haste", (float) (10 - 120), (float) (111 - 95), -16777216);
-		this.f_96547_.m_92883_(poseStack, " (in-water), base luck 10,", (float) (10 - 120), (float) (120 - 95), -16777216);
-		this.f_96547_.m_92883_(poseStack, " base swim speed 2", (float) (10 - 120), (float) (129 - 95), -16777216);
-		this.f_96547_.m_92883_(poseStack, " and is Semi-immune to", (float) (10 - 120), (float) (138 - 95), -16777216);
-		this.f_96547_.m_92883_(poseStack, " poison but will gain", (float) (10 - 120), (float) (147 - 95), -16777216);
-		this.f_96547_.m_92883_(poseStack, " Weakness and start to", (float) (10 - 120), (float) (156 - 95), -16777216);
-		this.f_96547_.m_92883_(poseStack, " \"dry-out\" if out of rain", (float) (10 - 120), (float) (165 - 95), -16777216);
-		this.f_96547_.m_92883_(poseStack, " or water for more than", (float) (10 - 120), (float) (174 - 95), -16777216);
-		this.f_96547_.m_92883_(poseStack, "Active: ", (float) (97 - 64), (float) (93 - 95), -16777216);
-		this.f_96547_.m_92883_(poseStack, " Makes a cloud of", (float) (97 - 64), (float) (102 - 95), -16777216);
-		this.f_96547_.m_92883_(poseStack, " water that poisons ", (float) (97 - 64), (float) (111 - 95), -16777216);
-		this.f_96547_.m_92883_(poseStack, " entities inside of it", (float) (97 - 64), (float) (120 - 95), -16777216);
-		this.f_96547_.m_92883_(poseStack, " None.", (float) (223 - 64), (float) (93 - 95), -16777216);
-		this.f_96547_.m_92883_(poseStack, "Cooldown:", (float) (97 - 64), (float) (138 - 95), -16777216);
-		this.f_96547_.m_92883_(poseStack, " 600 ticks", (float) (97 - 64), (float) (147 - 95), -16777216);
-		// The three ability names sit one row above the bodies, at y 84-95 = -11, each with its
+		this.f_96547_.m_92883_(poseStack, "Passive:", -110, -2, -16777216);
+		this.f_96547_.m_92883_(poseStack, " The Mermaid gains Conduit-", -110, 7, -16777216);
+		this.f_96547_.m_92883_(poseStack, " Power, Strength/Haste", -110, 16, -16777216);
+		this.f_96547_.m_92883_(poseStack, " (in-water), base luck 10,", -110, 25, -16777216);
+		this.f_96547_.m_92883_(poseStack, " base swim speed 2", -110, 34, -16777216);
+		this.f_96547_.m_92883_(poseStack, " and is Semi-immune to", -110, 43, -16777216);
+		this.f_96547_.m_92883_(poseStack, " poison but will gain", -110, 52, -16777216);
+		this.f_96547_.m_92883_(poseStack, " Weakness and start to", -110, 61, -16777216);
+		this.f_96547_.m_92883_(poseStack, " \"dry-out\" if out of rain", -110, 70, -16777216);
+		this.f_96547_.m_92883_(poseStack, " or water for more than", -110, 79, -16777216);
+		this.f_96547_.m_92883_(poseStack, "Active: ", 33, -2, -16777216);
+		this.f_96547_.m_92883_(poseStack, " Makes a cloud of", 33, 7, -16777216);
+		this.f_96547_.m_92883_(poseStack, " water that poisons ", 33, 16, -16777216);
+		this.f_96547_.m_92883_(poseStack, " entities inside of it", 33, 25, -16777216);
+		this.f_96547_.m_92883_(poseStack, " None.", 159, -2, -16777216);
+		this.f_96547_.m_92883_(poseStack, "Cooldown:", 33, 43, -16777216);
+		this.f_96547_.m_92883_(poseStack, " 600 ticks", 33, 52, -16777216);
+		// The three ability names sit one row above the bodies, at y -11, each with its
 		// own colour.
-		this.f_96547_.m_92883_(poseStack, "Hot Water", (float) (128 - 59), (float) (84 - 95), -3407872);
-		this.f_96547_.m_92883_(poseStack, "None", (float) (263 - 59), (float) (84 - 95), -16750951);
-		this.f_96547_.m_92883_(poseStack, "The Mermaid's Grace", (float) (35 - 128), (float) (84 - 95), -16751104);
-		// This row is 183-95 = 88, the step after " or water for more than" at 79. It finishes
+		this.f_96547_.m_92883_(poseStack, "Hot Water", 69, -11, -3407872);
+		this.f_96547_.m_92883_(poseStack, "None", 204, -11, -16750951);
+		this.f_96547_.m_92883_(poseStack, "The Mermaid's Grace", -93, -11, -16751104);
+		// This row is 88, the step after " or water for more than" at 79. It finishes
 		// that sentence even though it is drawn last.
-		this.f_96547_.m_92883_(poseStack, " 20-30 seconds", (float) (10 - 120), (float) (183 - 95), -16777216);
+		this.f_96547_.m_92883_(poseStack, " 20-30 seconds", -110, 88, -16777216);
 	}
 
 	@Override

@@ -86,21 +86,21 @@ public class MermaidSelectorGUIScreen extends AbstractContainerScreen<MermaidSel
 
 	@Override
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
-		// This first line starts at x 10-123 = -113, three pixels left of the -110 used by the
+		// This first line starts at x -113, three pixels left of the -110 used by the
 		// lines below.
-		this.f_96547_.m_92883_(poseStack, "The Mermaids are an Ancient", (float) (10 - 123), (float) (102 - 95), -16777216);
-		this.f_96547_.m_92883_(poseStack, "Info", (float) (139 - 133), (float) (228 - 95), -16777216);
-		// Rows step by 9 from y 7. Row 138-95 = 43 is skipped, which leaves one blank row between
+		this.f_96547_.m_92883_(poseStack, "The Mermaids are an Ancient", -113, 7, -16777216);
+		this.f_96547_.m_92883_(poseStack, "Info", 6, 133, -16777216);
+		// Rows step by 9 from y 7. Row 43 is skipped, which leaves one blank row between
 		// the two paragraphs.
-		this.f_96547_.m_92883_(poseStack, "race of sentient merpeople", (float) (10 - 120), (float) (111 - 95), -16777216);
-		this.f_96547_.m_92883_(poseStack, "which can bend the sea to", (float) (10 - 120), (float) (120 - 95), -16777216);
-		this.f_96547_.m_92883_(poseStack, "their will. (to a degree)", (float) (10 - 120), (float) (129 - 95), -16777216);
-		this.f_96547_.m_92883_(poseStack, "The Mermaids are excellent", (float) (10 - 120), (float) (147 - 95), -16777216);
-		this.f_96547_.m_92883_(poseStack, "swimmers but they don't", (float) (10 - 120), (float) (156 - 95), -16777216);
-		this.f_96547_.m_92883_(poseStack, "fair well being on land", (float) (10 - 120), (float) (165 - 95), -16777216);
-		this.f_96547_.m_92883_(poseStack, "for too long due to the", (float) (10 - 120), (float) (174 - 95), -16777216);
-		this.f_96547_.m_92883_(poseStack, "dry and harsh climates", (float) (10 - 120), (float) (183 - 95), -16777216);
-		this.f_96547_.m_92883_(poseStack, "they are exposed to.", (float) (10 - 120), (float) (192 - 95), -16777216);
+		this.f_96547_.m_92883_(poseStack, "race of sentient merpeople", -110, 16, -16777216);
+		this.f_96547_.m_92883_(poseStack, "which can bend the sea to", -110, 25, -16777216);
+		this.f_96547_.m_92883_(poseStack, "their will. (to a degree)", -110, 34, -16777216);
+		this.f_96547_.m_92883_(poseStack, "The Mermaids are excellent", -110, 52, -16777216);
+		this.f_96547_.m_92883_(poseStack, "swimmers but they don't", -110, 61, -16777216);
+		this.f_96547_.m_92883_(poseStack, "fair well being on land", -110, 70, -16777216);
+		this.f_96547_.m_92883_(poseStack, "for too long due to the", -110, 79, -16777216);
+		this.f_96547_.m_92883_(poseStack, "dry and harsh climates", -110, 88, -16777216);
+		this.f_96547_.m_92883_(poseStack, "they are exposed to.", -110, 97, -16777216);
 	}
 
 	@Override

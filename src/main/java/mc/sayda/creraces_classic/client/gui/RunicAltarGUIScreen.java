@@ -70,7 +70,7 @@ public class RunicAltarGUIScreen extends AbstractContainerScreen<RunicAltarGUIMe
 	@Override
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
 		// The title is drawn at (6, 5).
-		this.f_96547_.m_92883_(poseStack, "Runic Altar", (float) (10 - 4), (float) (10 - 5), -12829636);
+		this.f_96547_.m_92883_(poseStack, "Runic Altar", 6, 5, -12829636);
 	}
 
 	@Override
