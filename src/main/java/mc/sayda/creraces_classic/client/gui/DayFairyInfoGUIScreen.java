@@ -134,12 +134,10 @@ public class DayFairyInfoGUIScreen extends AbstractContainerScreen<DayFairyInfoG
 		// The left edge -119 lines up with the left tablet, and the top 178 sits 7 below the
 		// tablets' bottom at 171.
 		this.m_142416_(new Button(this.f_97735_ + -119, this.f_97736_ + 178, 55, 20, new TextComponent("< Back"), e -> {
-			if (true) {
-				// The same id 0 goes to the server and to the local handleButtonAction, so both
-				// sides run the action. Keep the two argument lists identical.
-				CreracesMod.PACKET_HANDLER.sendToServer(new DayFairyInfoGUIButtonMessage(0, x, y, z));
-				DayFairyInfoGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
-			}
+			// The same id 0 goes to the server and to the local handleButtonAction, so both
+			// sides run the action. Keep the two argument lists identical.
+			CreracesMod.PACKET_HANDLER.sendToServer(new DayFairyInfoGUIButtonMessage(0, x, y, z));
+			DayFairyInfoGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}));
 	}
 }

@@ -142,12 +142,10 @@ public class DragonbornInfoGUIScreen extends AbstractContainerScreen<DragonbornI
 		// The button starts at -119 like the left tablet and at 178, 7 below the tablets' bottom
 		// at 171.
 		this.m_142416_(new Button(this.f_97735_ + -119, this.f_97736_ + 178, 55, 20, new TextComponent("< Back"), e -> {
-			if (true) {
-				// The server and the local handleButtonAction both receive id 0 and the same x, y,
-				// z.
-				CreracesMod.PACKET_HANDLER.sendToServer(new DragonbornInfoGUIButtonMessage(0, x, y, z));
-				DragonbornInfoGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
-			}
+			// The server and the local handleButtonAction both receive id 0 and the same x, y,
+			// z.
+			CreracesMod.PACKET_HANDLER.sendToServer(new DragonbornInfoGUIButtonMessage(0, x, y, z));
+			DragonbornInfoGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}));
 	}
 }

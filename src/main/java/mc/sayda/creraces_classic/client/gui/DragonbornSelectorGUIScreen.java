@@ -168,10 +168,8 @@ public class DragonbornSelectorGUIScreen extends AbstractContainerScreen<Dragonb
 		});
 		// Id 3 has no condition: it is always drawn and always acts.
 		this.m_142416_(new Button(this.f_97735_ + 6, this.f_97736_ + 142, 18, 20, new TextComponent(">"), e -> {
-			if (true) {
-				CreracesMod.PACKET_HANDLER.sendToServer(new DragonbornSelectorGUIButtonMessage(3, x, y, z));
-				DragonbornSelectorGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
-			}
+			CreracesMod.PACKET_HANDLER.sendToServer(new DragonbornSelectorGUIButtonMessage(3, x, y, z));
+			DragonbornSelectorGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}));
 		this.m_142416_(new Button(this.f_97735_ + 24, this.f_97736_ + 178, 35, 20, new TextComponent("<<"), e -> {
 			if (ShowCloseProcedure.execute(entity)) {
